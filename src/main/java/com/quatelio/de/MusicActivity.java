@@ -64,6 +64,7 @@ public class MusicActivity extends Activity {
     public void onDestroy() {
         // Stops playback so audio does not continue after the activity is gone.
         mediaPlayer.stop();
+        mediaPlayer.release();
         super.onDestroy();
     }
     

@@ -48,7 +48,7 @@ public class MusicActivityTest {
         tap(0);
         assertTrue(player.isPlaying());
         controller.pause().stop().destroy();
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(player).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test
