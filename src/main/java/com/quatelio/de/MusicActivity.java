@@ -18,7 +18,7 @@ public class MusicActivity extends Activity {
     private double timeElapsed = 0, finalTime = 0;
     private int forwardTime = 2000, backwardTime = 2000;
 
-    private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
 
     protected void onCreate(Bundle instance) {
         super.onCreate(instance);
@@ -40,7 +40,7 @@ public class MusicActivity extends Activity {
    
 
        // Prepare an Interstitial Ad
-              mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+              mInterstitialAd = new InterstitialAd(this);
              
               mInterstitialAd.setAdUnitId(this.getString(R.string.admob_interstitial_id));
          
