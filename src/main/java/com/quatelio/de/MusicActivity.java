@@ -30,7 +30,7 @@ public class MusicActivity extends Activity {
 
         //get a reference to the banner ad view
 
-        AdView mAdView = (AdView) findViewById(R.id.adView2);
+        AdView mAdView = findViewById(R.id.adView2);
 
         // One request is shared by the banner and the interstitial loads.
         AdRequest adRequest1 = new AdRequest.Builder()
