@@ -2,7 +2,6 @@ package com.quatelio.de;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -51,9 +50,8 @@ public class MusicActivity extends Activity {
 
               // Begin loading your interstitial.
               mInterstitialAd.loadAd(adRequest1);     
-      Intent intent = getIntent();
         // The returned "roll" value is discarded, so the extra has no effect.
-        intent.getIntExtra("roll", 0);
+        getIntent().getIntExtra("roll", 0);
         // Starts playback of the bundled track as soon as the screen opens; the duration in
         // milliseconds bounds forward seeks.
         mediaPlayer = MediaPlayer.create(this, R.raw.vid);
